@@ -6,7 +6,7 @@ import android.media.SoundPool;
 import android.os.Bundle;
 import android.view.View;
 
-/** Akordeon screen: eight buttons, one octave; each tap cuts off the previous sample. */
+/** Akordeon screen: one octave; each tap cuts off the previous sample. */
 public class Akordeon_Activity extends Activity {
 
     SoundPool soundPool;
@@ -34,5 +34,11 @@ public class Akordeon_Activity extends Activity {
                 }
             });
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        soundPool.release();
     }
 }

@@ -6,7 +6,7 @@ import android.media.SoundPool;
 import android.os.Bundle;
 import android.view.View;
 
-/** Arp screen: eight buttons, one octave; each tap cuts off the previous sample. */
+/** Arp screen: one octave; each tap cuts off the previous sample. */
 public class Arp_Activity extends Activity {
 
     SoundPool soundPool;
@@ -33,5 +33,11 @@ public class Arp_Activity extends Activity {
                 }
             });
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        soundPool.release();
     }
 }

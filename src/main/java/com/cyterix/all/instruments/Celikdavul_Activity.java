@@ -174,6 +174,11 @@ public class Celikdavul_Activity extends Activity {
             }
         });
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        soundPool.release();
+    }
     /**
      * Replaces the field with a fresh InterstitialAd on each call, and shows it once it loads.
      * Failures are silent.

@@ -6,7 +6,7 @@ import android.media.SoundPool;
 import android.os.Bundle;
 import android.view.View;
 
-/** Piyano screen: eight buttons, one octave; each tap cuts off the previous sample. */
+/** Piyano screen: one octave; each tap cuts off the previous sample. */
 public class Piyano_Activity extends Activity {
 
     SoundPool soundPool;
@@ -34,5 +34,11 @@ public class Piyano_Activity extends Activity {
                 }
             });
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        soundPool.release();
     }
 }

@@ -6,7 +6,7 @@ import android.media.SoundPool;
 import android.os.Bundle;
 import android.view.View;
 
-/** SmallDrum screen: four pads, each with its own sample; as on the drum set, hits overlap. */
+/** SmallDrum screen: four pads; as on the drum set, hits overlap. */
 public class SmallDrum_Activity extends Activity {
 
     SoundPool soundPool;
@@ -31,5 +31,11 @@ public class SmallDrum_Activity extends Activity {
                 }
             });
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        soundPool.release();
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.media.SoundPool;
 import org.junit.Test;
@@ -14,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSoundPool;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class InstrumentsTest {
@@ -26,7 +28,7 @@ public class InstrumentsTest {
         return ShadowLog.getLogsForTag("InterstitialAd").size();
     }
 
-    /** Taps each button and checks that it, and no earlier tap, played the sample given for it. */
+    /** Checks that each tap, and no earlier one, played the given sample, and that leaving frees the pool. */
     private static void assertPlays(Activity activity, SoundPool pool, int[] buttons, int[] samples) {
         ShadowSoundPool shadow = shadowOf(pool);
         for (int i = 0; i < buttons.length; i++) {
@@ -34,6 +36,8 @@ public class InstrumentsTest {
             activity.findViewById(buttons[i]).performClick();
             assertTrue("button " + (i + 1), shadow.wasResourcePlayed(samples[i]));
         }
+        new Instrumentation().callActivityOnDestroy(activity);
+        assertEquals("released", 0, (int) ReflectionHelpers.getField(pool, "mState"));
     }
 
     /** Opens the screen and checks that its buttons button1<name>.. play <name>1.. in order. */
