@@ -50,7 +50,7 @@ public class InstrumentsTest {
             buttons[i] = R.id.class.getField("button" + (i + 1) + name).getInt(null);
             samples[i] = R.raw.class.getField(name + (i + 1)).getInt(null);
         }
-        assertPlays(activity, (SoundPool) screen.getDeclaredField("soundPool").get(activity), buttons, samples);
+        assertPlays(activity, ReflectionHelpers.getField(activity, "soundPool"), buttons, samples);
         return activity;
     }
 

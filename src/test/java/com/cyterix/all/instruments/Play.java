@@ -49,14 +49,16 @@ public class Play {
                 System.out.println("no button '" + tap + "' here, skipped");
                 continue;
             }
-            for (Field field : top.getClass().getDeclaredFields()) {
-                if (field.getType() == SoundPool.class) {
-                    field.setAccessible(true);
-                    ShadowSoundPool pool = shadowOf((SoundPool) field.get(top));
-                    for (Field raw : R.raw.class.getFields()) {
-                        if (pool.wasResourcePlayed(raw.getInt(null))) System.out.println("played " + raw.getName());
+            for (Class<?> type = top.getClass(); type != Activity.class; type = type.getSuperclass()) {
+                for (Field field : type.getDeclaredFields()) {
+                    if (field.getType() == SoundPool.class) {
+                        field.setAccessible(true);
+                        ShadowSoundPool pool = shadowOf((SoundPool) field.get(top));
+                        for (Field raw : R.raw.class.getFields()) {
+                            if (pool.wasResourcePlayed(raw.getInt(null))) System.out.println("played " + raw.getName());
+                        }
+                        pool.clearPlayed();
                     }
-                    pool.clearPlayed();
                 }
             }
             Intent next;
