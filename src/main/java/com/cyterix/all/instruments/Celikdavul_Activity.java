@@ -44,7 +44,7 @@ public class Celikdavul_Activity extends Activity {
         setContentView(R.layout.celikdavul_activity);
 
         //AdMob
-        AdView mAdMobAdView = (AdView) findViewById(R.id.adView5);
+        AdView mAdMobAdView = findViewById(R.id.adView5);
 
         // Initiate a generic request to load it with an ad
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -74,16 +74,16 @@ public class Celikdavul_Activity extends Activity {
         // used on every play call below.
         soundPool = new SoundPool(2, AudioManager.STREAM_MUSIC, 0);
 
-        Button play1 = (Button) findViewById(R.id.button1celikdavul);
-        Button play2 = (Button) findViewById(R.id.button2celikdavul);
-        Button play3 = (Button) findViewById(R.id.button3celikdavul);
-        Button play4 = (Button) findViewById(R.id.button4celikdavul);
-        Button play5 = (Button) findViewById(R.id.button5celikdavul);
-        Button play6 = (Button) findViewById(R.id.button6celikdavul);
-        Button play7 = (Button) findViewById(R.id.button7celikdavul);
-        Button play8 = (Button) findViewById(R.id.button8celikdavul);
-        Button play9 = (Button) findViewById(R.id.button9celikdavul);
-        Button play10 = (Button) findViewById(R.id.button10celikdavul);
+        Button play1 = findViewById(R.id.button1celikdavul);
+        Button play2 = findViewById(R.id.button2celikdavul);
+        Button play3 = findViewById(R.id.button3celikdavul);
+        Button play4 = findViewById(R.id.button4celikdavul);
+        Button play5 = findViewById(R.id.button5celikdavul);
+        Button play6 = findViewById(R.id.button6celikdavul);
+        Button play7 = findViewById(R.id.button7celikdavul);
+        Button play8 = findViewById(R.id.button8celikdavul);
+        Button play9 = findViewById(R.id.button9celikdavul);
+        Button play10 = findViewById(R.id.button10celikdavul);
 
         // Loading is asynchronous, so a tap before a sample has finished loading plays nothing.
         s1 = soundPool.load(Celikdavul_Activity.this, R.raw.celikdavul1, 1);

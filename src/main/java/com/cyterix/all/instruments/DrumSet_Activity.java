@@ -70,23 +70,23 @@ public class DrumSet_Activity extends Activity {
         // Button-to-sample mapping: 1-2 to s1, 3 to s2, 4-6 to s3, 7-8 to s4, 9 to s5, 10-11 to
         // s6, 12-13 to s7, 14 to s8, 15-16 to s9, 17 to s10. Keep it in step with the layout when
         // adding pads.
-        Button play1 = (Button) findViewById(R.id.canbuton1_1drumset);
-        Button play2 = (Button) findViewById(R.id.canbuton1_2drumset);
-        Button play3 = (Button) findViewById(R.id.canbuton2drumset);
-        Button play4 = (Button) findViewById(R.id.canbuton3_1drumset);
-        Button play5 = (Button) findViewById(R.id.canbuton3_2drumset);
-        Button play6 = (Button) findViewById(R.id.canbuton3_3drumset);
-        Button play7 = (Button) findViewById(R.id.canbuton4_1drumset);
-        Button play8 = (Button) findViewById(R.id.canbuton4_2drumset);
-        Button play9 = (Button) findViewById(R.id.tambuton1drumset);
-        Button play10 = (Button) findViewById(R.id.tambuton2_1drumset);
-        Button play11 = (Button) findViewById(R.id.tambuton2_2drumset);
-        Button play12 = (Button) findViewById(R.id.tambuton3_1drumset);
-        Button play13 = (Button) findViewById(R.id.tambuton3_2drumset);
-        Button play14 = (Button) findViewById(R.id.tambuton4drumset);
-        Button play15 = (Button) findViewById(R.id.tambuton5_1drumset);
-        Button play16 = (Button) findViewById(R.id.tambuton5_2drumset);
-        Button play17 = (Button) findViewById(R.id.danbutondrumset);
+        Button play1 = findViewById(R.id.canbuton1_1drumset);
+        Button play2 = findViewById(R.id.canbuton1_2drumset);
+        Button play3 = findViewById(R.id.canbuton2drumset);
+        Button play4 = findViewById(R.id.canbuton3_1drumset);
+        Button play5 = findViewById(R.id.canbuton3_2drumset);
+        Button play6 = findViewById(R.id.canbuton3_3drumset);
+        Button play7 = findViewById(R.id.canbuton4_1drumset);
+        Button play8 = findViewById(R.id.canbuton4_2drumset);
+        Button play9 = findViewById(R.id.tambuton1drumset);
+        Button play10 = findViewById(R.id.tambuton2_1drumset);
+        Button play11 = findViewById(R.id.tambuton2_2drumset);
+        Button play12 = findViewById(R.id.tambuton3_1drumset);
+        Button play13 = findViewById(R.id.tambuton3_2drumset);
+        Button play14 = findViewById(R.id.tambuton4drumset);
+        Button play15 = findViewById(R.id.tambuton5_1drumset);
+        Button play16 = findViewById(R.id.tambuton5_2drumset);
+        Button play17 = findViewById(R.id.danbutondrumset);
 
         // Loads are asynchronous. Hits before a sample is ready are silent.
         s1 = soundPool.load(DrumSet_Activity.this, R.raw.drumset1, 1);
