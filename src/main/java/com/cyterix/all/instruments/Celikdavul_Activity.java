@@ -44,11 +44,10 @@ public class Celikdavul_Activity extends Activity {
         setContentView(R.layout.celikdavul_activity);
 
         //AdMob
-        AdView mAdMobAdView = findViewById(R.id.adView5);
+        AdView adView = findViewById(R.id.adView5);
 
         // Initiate a generic request to load it with an ad
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdMobAdView.loadAd(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.Admob_interstitial));
@@ -65,8 +64,7 @@ public class Celikdavul_Activity extends Activity {
             }
         });
 
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest2);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         // Makes the volume keys control the music stream, the same stream the pool plays on.
         Celikdavul_Activity.this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
@@ -198,7 +196,6 @@ public class Celikdavul_Activity extends Activity {
             }
         });
 
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest2);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -58,8 +58,7 @@ public class DrumSet_Activity extends Activity {
             }
         });
 
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest2);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         // Volume keys adjust the music stream the pool plays on.
         DrumSet_Activity.this.setVolumeControlStream(AudioManager.STREAM_MUSIC);

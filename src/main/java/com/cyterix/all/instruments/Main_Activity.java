@@ -75,8 +75,7 @@ public class Main_Activity extends Activity {
             }
         });
 
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest2);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
     }
     /**
